@@ -1,9 +1,11 @@
 package name.modid;
 
+import name.modid.command.ScanConfigCommand;
 import name.modid.registry.ModItems;
 import name.modid.registry.ModRecipes;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,5 +24,6 @@ public class OreFinder implements ModInitializer {
         ModItems.init();
         // 注册配方
         ModRecipes.registerRecipes();
+        CommandRegistrationCallback.EVENT.register(ScanConfigCommand::register);
     }
 }

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import name.modid.command.OreFinderConfig;
+
 import net.minecraft.class_124;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -106,11 +108,12 @@ public class OreFinderItem extends class_1831 {
 
     /**
      * Tests only the block's default state against the eight tags, so per-state properties never
-     * change the result.
+     * change the result. A tagged block in the player's blacklist is not an ore for that player; with
+     * no player the tags alone decide.
      */
     public static boolean isOre(@Nullable class_1657 player, @NotNull class_2248 block) {
         class_2680 state = block.method_9564();
-        return state.method_26164(class_3481.field_29193) ||
+        boolean tagged = state.method_26164(class_3481.field_29193) ||
                 state.method_26164(class_3481.field_29195) ||
                 state.method_26164(class_3481.field_28988) ||
                 state.method_26164(class_3481.field_23062) ||
@@ -118,6 +121,7 @@ public class OreFinderItem extends class_1831 {
                 state.method_26164(class_3481.field_28990) ||
                 state.method_26164(class_3481.field_28991) ||
                 state.method_26164(class_3481.field_29194);
+        return tagged && (player == null || !OreFinderConfig.getBlacklist(player).contains(block));
     }
 
     @Override

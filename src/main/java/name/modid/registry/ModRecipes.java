@@ -1,9 +1,9 @@
 package name.modid.registry;
 
 import name.modid.recipe.OreFinderUpgradeRecipe;
+import name.modid.recipe.OreFinderUpgradeRecipeSerializer;
 
 import net.minecraft.class_1865;
-import net.minecraft.class_1866;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -11,7 +11,7 @@ import net.minecraft.class_7923;
 public class ModRecipes {
 
     public static final class_1865<OreFinderUpgradeRecipe> ORE_FINDER_UPGRADE_SERIALIZER =
-            new class_1866<>(OreFinderUpgradeRecipe::new);
+            OreFinderUpgradeRecipeSerializer.INSTANCE;
 
     /**
      * Registration happens only when this is called; loading the class creates the serializer but

@@ -1,0 +1,37 @@
+// Stand-in for Brigadier's CommandDispatcher: parses a command line through the tree and runs its command.
+package com.mojang.brigadier;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+public class CommandDispatcher<S> {
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|\\S+");
+    private final ArgumentBuilder<S> root = ArgumentBuilder.literal("");
+
+    public void register(ArgumentBuilder<S> command) {
+        root.then(command);
+    }
+
+    /** Runs the line for the source and returns the command's result; throws IllegalArgumentException where it does not parse. */
+    public int execute(String input, S source) {
+        Map<String, Object> arguments = new HashMap<>();
+        ArgumentBuilder<S> node = root;
+        Matcher tokens = TOKEN.matcher(input);
+        while (tokens.find()) {
+            String token = tokens.group(1) != null ? tokens.group(1) : tokens.group();
+            node = node.child(token, source, arguments);
+            if (node == null) {
+                throw new IllegalArgumentException("Unknown or incorrect command at '" + token + "': " + input);
+            }
+        }
+        if (node.getCommand() == null) {
+            throw new IllegalArgumentException("Unknown or incomplete command: " + input);
+        }
+        return node.getCommand().run(new CommandContext<>(source, arguments));
+    }
+}
