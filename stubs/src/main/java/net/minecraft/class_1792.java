@@ -32,15 +32,14 @@ public class class_1792 {
 
     public static class class_1793 {
         private int maxDamage;
-        private class_1814 rarity = class_1814.field_8906;
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             return this;
         }
 
+        /** Rarity only colours the item's name, which the console does not show. */
         public class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
             return this;
         }
     }
