@@ -2,6 +2,7 @@
 package host;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +44,7 @@ public class Host {
             return;
         }
         class_7923.bootstrap();
-        mod = JsonParser.parseReader(new InputStreamReader(Host.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        mod = resource("/fabric.mod.json");
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
@@ -57,14 +59,15 @@ public class Host {
         boot();
         String id = mod.get("id").getAsString();
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, class_2170.class_5364.field_25419);
-        JsonParser.parseReader(new InputStreamReader(Host.class.getResourceAsStream("/assets/" + id + "/lang/en_us.json"), StandardCharsets.UTF_8))
-                .getAsJsonObject().entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+        resource("/assets/" + id + "/lang/en_us.json").entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
         URL recipeFolder = Host.class.getResource("/data/" + id + "/recipes");
         if (recipeFolder != null) {
-            for (Path file : Files.list(Path.of(recipeFolder.toURI())).sorted().toList()) {
-                JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                class_1865<?> serializer = class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString()));
-                recipes.add(serializer.method_8121(new class_2960(id, file.getFileName().toString().replace(".json", "")), json));
+            try (Stream<Path> files = Files.list(Path.of(recipeFolder.toURI()))) {
+                for (Path file : files.sorted().toList()) {
+                    JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                    class_1865<?> serializer = class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString()));
+                    recipes.add(serializer.method_8121(new class_2960(id, file.getFileName().toString().replace(".json", "")), json));
+                }
             }
         }
         for (String name : List.of("overworld", "the_nether", "the_end")) {
@@ -78,6 +81,12 @@ public class Host {
             } catch (RuntimeException e) {
                 out.println("Error: " + e.getMessage());
             }
+        }
+    }
+
+    private static JsonObject resource(String name) throws IOException {
+        try (Reader reader = new InputStreamReader(Host.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
