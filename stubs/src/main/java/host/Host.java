@@ -71,7 +71,7 @@ public class Host {
             }
         }
         for (String name : List.of("overworld", "the_nether", "the_end")) {
-            worlds.put(name, new class_1937(name.equals("overworld") ? class_1937.field_25179 : new class_5321<>(new class_2960(name)), out));
+            worlds.put(name, new class_3218(name.equals("overworld") ? class_1937.field_25179 : new class_5321<>(new class_2960(name)), out));
         }
         player = new class_3222(worlds.get("overworld"), out);
         BufferedReader lines = new BufferedReader(input);

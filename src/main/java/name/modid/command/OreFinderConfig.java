@@ -1,7 +1,10 @@
 package name.modid.command;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_2246;
@@ -15,10 +18,11 @@ import net.minecraft.class_7923;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Per-player blacklist kept in the player's own NBT under CONFIG_KEY. Each executing player has a
- * separate list.
+ * Per-player blacklist kept under CONFIG_KEY in a compound held here by player UUID, since the
+ * player's own save keeps no key it does not know. Each executing player has a separate list.
  */
 public class OreFinderConfig {
+    private static final Map<UUID, class_2487> PLAYER_DATA = new HashMap<>();
     private static final String CONFIG_KEY = "OreFinderConfig";
     private static final String BLACKLIST_KEY = "Blacklist";
     
@@ -60,8 +64,7 @@ public class OreFinderConfig {
         class_2487 customData = getCustomPlayerData(player);
         
         class_2499 blacklist;
-        // A Blacklist key of another type is replaced by a fresh list. That list is only persisted
-        // by the save below.
+        // A Blacklist key of another type is replaced by a fresh list.
         if (customData.method_10573(BLACKLIST_KEY, 9)) {
             blacklist = customData.method_10554(BLACKLIST_KEY, 8);
         } else {
@@ -117,11 +120,8 @@ public class OreFinderConfig {
      * 获取玩家自定义数据
      */
     private static class_2487 getCustomPlayerData(class_1657 player) {
-        // 使用 writeNbt 读取玩家数据
-        class_2487 playerData = new class_2487();
-        // This returns a fresh snapshot each call. Edits to the returned compound are lost unless
-        // passed to saveCustomPlayerData.
-        player.method_5652(playerData);
+        // The compound kept for this player, made empty on first use.
+        class_2487 playerData = PLAYER_DATA.computeIfAbsent(player.method_5667(), uuid -> new class_2487());
         
         if (playerData.method_10573(CONFIG_KEY, 10)) { // 10 是 NBT 复合类型
             return playerData.method_10562(CONFIG_KEY);
@@ -129,8 +129,6 @@ public class OreFinderConfig {
         
         // 如果没有数据，创建新的
         class_2487 customData = new class_2487();
-        // Attached only to the throwaway snapshot; callers must save for this new compound to
-        // persist.
         playerData.method_10566(CONFIG_KEY, customData);
         return customData;
     }
@@ -139,13 +137,7 @@ public class OreFinderConfig {
      * 保存玩家自定义数据
      */
     private static void saveCustomPlayerData(class_1657 player, class_2487 customData) {
-        // 使用 writeNbt 和 readNbt 写回玩家数据
-        class_2487 playerData = new class_2487();
-        // Takes a new snapshot so that only CONFIG_KEY differs from the player's current data
-        // before it is read back in.
-        player.method_5652(playerData);
-        playerData.method_10566(CONFIG_KEY, customData);
-        player.method_5749(playerData);
+        PLAYER_DATA.computeIfAbsent(player.method_5667(), uuid -> new class_2487()).method_10566(CONFIG_KEY, customData);
     }
     
     /**

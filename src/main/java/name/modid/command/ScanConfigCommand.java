@@ -34,7 +34,7 @@ public class ScanConfigCommand {
                 
                 // /scanconfig add <方块ID> - 手动添加方块到黑名单
                 .then(class_2170.method_9247("add")
-                        .then(class_2170.method_9244("block_id", StringArgumentType.string())
+                        .then(class_2170.method_9244("block_id", StringArgumentType.greedyString())
                                 .executes(context -> addToBlacklistById(context, 
                                         StringArgumentType.getString(context, "block_id"))))
                 )
@@ -46,7 +46,7 @@ public class ScanConfigCommand {
                 
                 // /scanconfig delete <方块ID> - 手动删除方块从黑名单
                 .then(class_2170.method_9247("delete")
-                        .then(class_2170.method_9244("block_id", StringArgumentType.string())
+                        .then(class_2170.method_9244("block_id", StringArgumentType.greedyString())
                                 .executes(context -> removeFromBlacklistById(context, 
                                         StringArgumentType.getString(context, "block_id"))))
                 )

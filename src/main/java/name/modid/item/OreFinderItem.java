@@ -25,6 +25,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 
 import org.jetbrains.annotations.NotNull;
@@ -156,10 +157,10 @@ public class OreFinderItem extends class_1831 {
         }
 
         if (!world.field_9236 && player != null) {
-            // The particle starts at the origin's integer coordinates and moves with velocity's
-            // three components.
-            world.method_8406(particle, origin.method_10263(), origin.method_10264(), origin.method_10260(),
-                    velocity.method_10216(), velocity.method_10214(), velocity.method_10215());
+            // The server world sends the particle to its players. With a count of 0 it starts at the
+            // origin's integer coordinates and moves with velocity's three components.
+            ((class_3218) world).method_14199(particle, origin.method_10263(), origin.method_10264(), origin.method_10260(),
+                    0, velocity.method_10216(), velocity.method_10214(), velocity.method_10215(), 1.0D);
             int bottom = world.method_31607();
             int top = world.method_31600();
             // A value n spans 2n-1 blocks centred on the origin. For example, depth 2 at y=64

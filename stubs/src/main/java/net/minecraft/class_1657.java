@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): world, eyes, look, main hand, custom NBT and chat.
+// Stand-in for Minecraft's PlayerEntity (class_1657): world, eyes, look, main hand, UUID and chat.
 package net.minecraft;
 
 import java.io.PrintStream;
+import java.util.UUID;
 
 public class class_1657 {
     public class_1937 world;
@@ -9,7 +10,7 @@ public class class_1657 {
     /** A unit vector. */
     public class_243 look = new class_243(0, 0, 1);
     public class_1799 mainHand = class_1799.field_8037;
-    private class_2487 customData = new class_2487();
+    private final UUID uuid = UUID.randomUUID();
     private final PrintStream out;
 
     public class_1657(class_1937 world, PrintStream out) {
@@ -17,14 +18,8 @@ public class class_1657 {
         this.out = out;
     }
 
-    /** Puts a deep copy of each key the player keeps into nbt. */
-    public void method_5652(class_2487 nbt) {
-        customData.entries.forEach((key, value) -> nbt.method_10566(key, value.method_10707()));
-    }
-
-    /** Keeps a deep copy of nbt. */
-    public void method_5749(class_2487 nbt) {
-        customData = (class_2487) nbt.method_10707();
+    public UUID method_5667() {
+        return uuid;
     }
 
     /** Steps from the eyes along the look to the first non-air block within maxDistance. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's World (class_1937): blocks by position, from y -64 to 320.
 package net.minecraft;
 
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,11 +9,9 @@ public class class_1937 {
     public final boolean field_9236 = false;
     private final class_5321<class_1937> key;
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
-    private final PrintStream out;
 
-    public class_1937(class_5321<class_1937> key, PrintStream out) {
+    public class_1937(class_5321<class_1937> key) {
         this.key = key;
-        this.out = out;
     }
 
     public class_5321<class_1937> method_27983() {
@@ -36,9 +33,5 @@ public class class_1937 {
 
     public int method_31600() {
         return 320;
-    }
-
-    public void method_8406(class_2400 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        out.println("particle at " + x + " " + y + " " + z + " moving " + velocityX + " " + velocityY + " " + velocityZ);
     }
 }

@@ -3,14 +3,11 @@ package com.mojang.brigadier;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 public class CommandDispatcher<S> {
-    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|\\S+");
     private final ArgumentBuilder<S> root = ArgumentBuilder.literal("");
 
     public void register(ArgumentBuilder<S> command) {
@@ -21,13 +18,13 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
-        Matcher tokens = TOKEN.matcher(input);
-        while (tokens.find()) {
-            String token = tokens.group(1) != null ? tokens.group(1) : tokens.group();
-            node = node.child(token, source, arguments);
-            if (node == null) {
-                throw new IllegalArgumentException("Unknown or incorrect command at '" + token + "': " + input);
+        for (String rest = input.strip(); !rest.isEmpty(); ) {
+            Map.Entry<ArgumentBuilder<S>, String> next = node.child(rest, source, arguments);
+            if (next == null) {
+                throw new IllegalArgumentException("Unknown or incorrect command at '" + rest + "': " + input);
             }
+            node = next.getKey();
+            rest = next.getValue();
         }
         if (node.getCommand() == null) {
             throw new IllegalArgumentException("Unknown or incomplete command: " + input);

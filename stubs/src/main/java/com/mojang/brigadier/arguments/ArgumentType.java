@@ -1,7 +1,10 @@
-// Stand-in for Brigadier's ArgumentType: turns one token of a command line into a value.
+// Stand-in for Brigadier's ArgumentType: reads one argument from the start of the rest of a command line.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
-    /** Throws IllegalArgumentException where the token does not fit. */
-    T parse(String token);
+    /** How many characters at the start of rest the argument takes; throws IllegalArgumentException where none fit. */
+    int length(String rest);
+
+    /** The value of the text that length took. */
+    T parse(String text);
 }

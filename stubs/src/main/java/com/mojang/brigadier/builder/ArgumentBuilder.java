@@ -4,36 +4,45 @@ package com.mojang.brigadier.builder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiPredicate;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 
 public class ArgumentBuilder<S> {
-    /** Takes a token, putting any parsed argument in the map, and tells whether it matched. */
-    private final BiPredicate<String, Map<String, Object>> matcher;
+    /** Takes the start of the rest of a line, putting any parsed argument in the map, and returns what follows, or null where it does not match. */
+    private final BiFunction<String, Map<String, Object>, String> matcher;
     private final List<ArgumentBuilder<S>> children = new ArrayList<>();
     private Predicate<S> requirement = source -> true;
     private Command<S> command;
 
-    private ArgumentBuilder(BiPredicate<String, Map<String, Object>> matcher) {
+    private ArgumentBuilder(BiFunction<String, Map<String, Object>, String> matcher) {
         this.matcher = matcher;
     }
 
     public static <S> ArgumentBuilder<S> literal(String literal) {
-        return new ArgumentBuilder<>((token, arguments) -> token.equals(literal));
+        return new ArgumentBuilder<>((rest, arguments) -> rest.startsWith(literal) ? after(rest, literal.length()) : null);
     }
 
     public static <S, T> ArgumentBuilder<S> argument(String name, ArgumentType<T> type) {
-        return new ArgumentBuilder<>((token, arguments) -> {
+        return new ArgumentBuilder<>((rest, arguments) -> {
             try {
-                arguments.put(name, type.parse(token));
-                return true;
+                int length = type.length(rest);
+                String after = after(rest, length);
+                if (after != null) {
+                    arguments.put(name, type.parse(rest.substring(0, length)));
+                }
+                return after;
             } catch (IllegalArgumentException e) {
-                return false;
+                return null;
             }
         });
+    }
+
+    /** What follows the first length characters of rest where a space or the end comes after them, else null. */
+    private static String after(String rest, int length) {
+        return length == rest.length() || rest.charAt(length) == ' ' ? rest.substring(length).stripLeading() : null;
     }
 
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
@@ -51,10 +60,15 @@ public class ArgumentBuilder<S> {
         return this;
     }
 
-    /** The first child open to the source that takes the token, or null. */
-    public ArgumentBuilder<S> child(String token, S source, Map<String, Object> arguments) {
-        return children.stream().filter(node -> node.requirement.test(source) && node.matcher.test(token, arguments))
-                .findFirst().orElse(null);
+    /** The first child open to the source that takes the start of rest, with what follows it; or null. */
+    public Map.Entry<ArgumentBuilder<S>, String> child(String rest, S source, Map<String, Object> arguments) {
+        for (ArgumentBuilder<S> node : children) {
+            String after = node.requirement.test(source) ? node.matcher.apply(rest, arguments) : null;
+            if (after != null) {
+                return Map.entry(node, after);
+            }
+        }
+        return null;
     }
 
     public Command<S> getCommand() {
