@@ -54,13 +54,13 @@ public class OreFinderItem extends class_1831 {
         this(material, radius, depth, new class_243(1.0, 1.0, 1.0), class_2398.field_11207, class_1814.field_8906, false);
     }
 
-    public OreFinderItem(class_1834 material, int radius, int depth, class_243 vec3d, class_2400 type, class_1814 rarity, boolean scanInNether) {
+    public OreFinderItem(class_1834 material, int radius, int depth, class_243 velocity, class_2400 particle, class_1814 rarity, boolean scanInNether) {
         // Durability comes from material.method_8025(), and each scan costs one point of it.
         super(material, new class_1792.class_1793().method_7895(material.method_8025()).method_7894(rarity));
         this.defaultRadius = radius;
         this.defaultDepth = depth;
-        this.velocity = vec3d;
-        this.particle = type;
+        this.velocity = velocity;
+        this.particle = particle;
         this.scanInNether = scanInNether;
     }
 
