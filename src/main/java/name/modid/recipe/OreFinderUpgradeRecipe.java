@@ -31,7 +31,6 @@ public class OreFinderUpgradeRecipe extends class_1852 {
         class_1799 oreFinder = class_1799.field_8037;
         int ironIngotCount = 0;
         int goldIngotCount = 0;
-        boolean hasValidPattern = false;
 
         // First pass: check if we have valid items
         for (int i = 0; i < inventory.method_5439(); i++) {
@@ -89,9 +88,7 @@ public class OreFinderUpgradeRecipe extends class_1852 {
             }
         }
 
-        hasValidPattern = validPattern && (leftIron || leftGold || rightIron || rightGold || topIron || topGold || bottomIron || bottomGold);
-
-        return hasValidPattern;
+        return validPattern && (leftIron || leftGold || rightIron || rightGold || topIron || topGold || bottomIron || bottomGold);
     }
 
     public class_1799 craft(@NotNull class_8566 inventory, class_5455 registryManager) {
