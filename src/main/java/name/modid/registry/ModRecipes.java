@@ -1,5 +1,6 @@
 package name.modid.registry;
 
+import name.modid.OreFinder;
 import name.modid.recipe.OreFinderUpgradeRecipe;
 import name.modid.recipe.OreFinderUpgradeRecipeSerializer;
 
@@ -18,6 +19,6 @@ public class ModRecipes {
      * does not register it.
      */
     public static void registerRecipes() {
-        class_2378.method_10230(class_7923.field_41189, new class_2960("ore-finder", "ore_finder_upgrade"), ORE_FINDER_UPGRADE_SERIALIZER);
+        class_2378.method_10230(class_7923.field_41189, new class_2960(OreFinder.MOD_ID, "ore_finder_upgrade"), ORE_FINDER_UPGRADE_SERIALIZER);
     }
 }
